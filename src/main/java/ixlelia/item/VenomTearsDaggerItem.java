@@ -1,0 +1,11 @@
+package ixlelia.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class VenomTearsDaggerItem extends SwordItem {
+	public VenomTearsDaggerItem() {
+		super(Tiers.DIAMOND, 3, -2.4F, new Item.Properties());
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (stubs/): what an armor piece is made of.
+package net.minecraft.world.item;
+
+public interface ArmorMaterial {
+	int m_266425_(ArmorItem.Type type);
+
+	int m_7366_(ArmorItem.Type type);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 47 (stubs/): which physical side the game runs as.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+	CLIENT, DEDICATED_SERVER
+}
