@@ -9,8 +9,4 @@ public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation m_1
 	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation registryName) {
 		return new ResourceKey<>(ROOT, registryName);
 	}
-
-	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
-		return new ResourceKey<>(registryKey.m_135782_(), location);
-	}
 }
