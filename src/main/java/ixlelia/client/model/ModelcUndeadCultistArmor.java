@@ -57,11 +57,11 @@ public class ModelcUndeadCultistArmor<T extends Entity> extends EntityModel<T> {
 
         // Pitched -0.6981 rad, about -40 degrees. bone2 is the same shape at x -5.5 instead of
         // 5.5.
-        PartDefinition bone = armorHead.m_171599_("bone", CubeListBuilder.m_171558_().m_171514_(60, 37).m_171488_(-0.5F, -3.0F, -0.5F, 1.0F, 6.0F, 1.0F, new CubeDeformation(0.3F))
+        armorHead.m_171599_("bone", CubeListBuilder.m_171558_().m_171514_(60, 37).m_171488_(-0.5F, -3.0F, -0.5F, 1.0F, 6.0F, 1.0F, new CubeDeformation(0.3F))
                 .m_171514_(43, 36).m_171488_(-0.5F, -4.6F, -1.0F, 1.0F, 1.0F, 2.0F, new CubeDeformation(0.3F))
                 .m_171514_(43, 36).m_171488_(-0.5F, 3.6F, -1.0F, 1.0F, 1.0F, 2.0F, new CubeDeformation(0.3F)), PartPose.m_171423_(5.5F, -7.0F, 0.5F, -0.6981F, 0.0F, 0.0F));
 
-        PartDefinition bone2 = armorHead.m_171599_("bone2", CubeListBuilder.m_171558_().m_171514_(60, 37).m_171488_(-0.5F, -3.0F, -0.5F, 1.0F, 6.0F, 1.0F, new CubeDeformation(0.3F))
+        armorHead.m_171599_("bone2", CubeListBuilder.m_171558_().m_171514_(60, 37).m_171488_(-0.5F, -3.0F, -0.5F, 1.0F, 6.0F, 1.0F, new CubeDeformation(0.3F))
                 .m_171514_(43, 36).m_171488_(-0.5F, -4.6F, -1.0F, 1.0F, 1.0F, 2.0F, new CubeDeformation(0.3F))
                 .m_171514_(43, 36).m_171488_(-0.5F, 3.6F, -1.0F, 1.0F, 1.0F, 2.0F, new CubeDeformation(0.3F)), PartPose.m_171423_(-5.5F, -7.0F, 0.5F, -0.6981F, 0.0F, 0.0F));
 
@@ -72,41 +72,41 @@ public class ModelcUndeadCultistArmor<T extends Entity> extends EntityModel<T> {
                 .m_171514_(16, 51).m_171488_(-7.0F, 5.8F, -2.0F, 14.0F, 6.0F, 4.0F, new CubeDeformation(1.2F))
                 .m_171514_(40, 0).m_171488_(-4.1F, 14.6F, -2.0F, 8.0F, 3.0F, 4.0F, new CubeDeformation(0.61F)), PartPose.m_171419_(0.0F, -6.0F, 0.0F));
 
-        PartDefinition Chestplate_r1 = armorBody.m_171599_("Chestplate_r1", CubeListBuilder.m_171558_().m_171514_(42, 8).m_171488_(-4.0F, 1.0F, -2.3F, 4.0F, 9.0F, 4.0F, new CubeDeformation(1.01F)), PartPose.m_171423_(5.0F, 16.0F, 0.0F, 0.0F, 0.0F, -0.2967F));
+        armorBody.m_171599_("Chestplate_r1", CubeListBuilder.m_171558_().m_171514_(42, 8).m_171488_(-4.0F, 1.0F, -2.3F, 4.0F, 9.0F, 4.0F, new CubeDeformation(1.01F)), PartPose.m_171423_(5.0F, 16.0F, 0.0F, 0.0F, 0.0F, -0.2967F));
 
         // Uses Chestplate_r1's texture offset, mirrored, with the opposite 0.2967 rad (about 17
         // degrees) tilt.
-        PartDefinition Chestplate_r2 = armorBody.m_171599_("Chestplate_r2", CubeListBuilder.m_171558_().m_171514_(42, 8).m_171480_().m_171488_(0.0F, 1.0F, -1.8F, 4.0F, 9.0F, 4.0F, new CubeDeformation(1.01F)).m_171555_(false), PartPose.m_171423_(-5.0F, 16.0F, -0.5F, 0.0F, 0.0F, 0.2967F));
+        armorBody.m_171599_("Chestplate_r2", CubeListBuilder.m_171558_().m_171514_(42, 8).m_171480_().m_171488_(0.0F, 1.0F, -1.8F, 4.0F, 9.0F, 4.0F, new CubeDeformation(1.01F)).m_171555_(false), PartPose.m_171423_(-5.0F, 16.0F, -0.5F, 0.0F, 0.0F, 0.2967F));
 
-        PartDefinition Chestplate_r3 = armorBody.m_171599_("Chestplate_r3", CubeListBuilder.m_171558_().m_171514_(44, 21).m_171488_(-5.0F, 0.0F, 0.0F, 10.0F, 12.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 15.9F, 2.8F, 0.3229F, 0.0F, 0.0F));
+        armorBody.m_171599_("Chestplate_r3", CubeListBuilder.m_171558_().m_171514_(44, 21).m_171488_(-5.0F, 0.0F, 0.0F, 10.0F, 12.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 15.9F, 2.8F, 0.3229F, 0.0F, 0.0F));
 
-        PartDefinition Chestplate_r4 = armorBody.m_171599_("Chestplate_r4", CubeListBuilder.m_171558_().m_171514_(52, 45).m_171480_().m_171488_(-3.2F, 1.2F, -2.0F, 2.0F, 4.0F, 4.0F, new CubeDeformation(1.21F)).m_171555_(false), PartPose.m_171423_(-7.1F, 4.5F, 0.0F, 0.0F, 0.0F, 0.3054F));
+        armorBody.m_171599_("Chestplate_r4", CubeListBuilder.m_171558_().m_171514_(52, 45).m_171480_().m_171488_(-3.2F, 1.2F, -2.0F, 2.0F, 4.0F, 4.0F, new CubeDeformation(1.21F)).m_171555_(false), PartPose.m_171423_(-7.1F, 4.5F, 0.0F, 0.0F, 0.0F, 0.3054F));
 
-        PartDefinition Chestplate_r5 = armorBody.m_171599_("Chestplate_r5", CubeListBuilder.m_171558_().m_171514_(52, 53).m_171488_(1.2F, 1.2F, -2.0F, 2.0F, 4.0F, 4.0F, new CubeDeformation(1.21F)), PartPose.m_171423_(7.1F, 4.5F, 0.0F, 0.0F, 0.0F, -0.3054F));
+        armorBody.m_171599_("Chestplate_r5", CubeListBuilder.m_171558_().m_171514_(52, 53).m_171488_(1.2F, 1.2F, -2.0F, 2.0F, 4.0F, 4.0F, new CubeDeformation(1.21F)), PartPose.m_171423_(7.1F, 4.5F, 0.0F, 0.0F, 0.0F, -0.3054F));
 
         PartDefinition bipedRightArmCore = partdefinition.m_171599_("bipedRightArmCore", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
 
         // Sits under bipedRightArmCore whatever its name says. Its x spans -5 - 11 + 8 = -8 to -4,
         // matching the cube under bipedLeftArmCore at 4 to 8.
-        PartDefinition armorLeftArm = bipedRightArmCore.m_171599_("armorLeftArm", CubeListBuilder.m_171558_().m_171514_(0, 45).m_171480_().m_171488_(8.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.6F)).m_171555_(false), PartPose.m_171419_(-11.0F, 0.0F, 0.0F));
+        bipedRightArmCore.m_171599_("armorLeftArm", CubeListBuilder.m_171558_().m_171514_(0, 45).m_171480_().m_171488_(8.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.6F)).m_171555_(false), PartPose.m_171419_(-11.0F, 0.0F, 0.0F));
 
         PartDefinition bipedLeftArmCore = partdefinition.m_171599_("bipedLeftArmCore", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
 
-        PartDefinition armorRightArm = bipedLeftArmCore.m_171599_("armorRightArm", CubeListBuilder.m_171558_().m_171514_(0, 45).m_171488_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.6F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedLeftArmCore.m_171599_("armorRightArm", CubeListBuilder.m_171558_().m_171514_(0, 45).m_171488_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.6F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
         PartDefinition bipedLeftLeg = partdefinition.m_171599_("bipedLeftLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(2.0F, 12.0F, 0.0F));
 
         // The offset of -4 plus x 1.9 puts this cube at -2.1 to 1.9 from the leg pivot, the same
         // span as the boot.
-        PartDefinition armorLeftLeg = bipedLeftLeg.m_171599_("armorLeftLeg", CubeListBuilder.m_171558_().m_171514_(16, 29).m_171488_(1.9F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)), PartPose.m_171419_(-4.0F, 0.0F, 0.0F));
+        bipedLeftLeg.m_171599_("armorLeftLeg", CubeListBuilder.m_171558_().m_171514_(16, 29).m_171488_(1.9F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)), PartPose.m_171419_(-4.0F, 0.0F, 0.0F));
 
-        PartDefinition armorLeftBoot = bipedLeftLeg.m_171599_("armorLeftBoot", CubeListBuilder.m_171558_().m_171514_(0, 29).m_171488_(-2.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedLeftLeg.m_171599_("armorLeftBoot", CubeListBuilder.m_171558_().m_171514_(0, 29).m_171488_(-2.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
         PartDefinition bipedRightLeg = partdefinition.m_171599_("bipedRightLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-2.0F, 12.0F, 0.0F));
 
-        PartDefinition armorRightLeg = bipedRightLeg.m_171599_("armorRightLeg", CubeListBuilder.m_171558_().m_171514_(16, 29).m_171480_().m_171488_(-2.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedRightLeg.m_171599_("armorRightLeg", CubeListBuilder.m_171558_().m_171514_(16, 29).m_171480_().m_171488_(-2.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
-        PartDefinition armorRightBoot = bipedRightLeg.m_171599_("armorRightBoot", CubeListBuilder.m_171558_().m_171514_(0, 29).m_171480_().m_171488_(-6.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)).m_171555_(false), PartPose.m_171419_(4.0F, 0.0F, 0.0F));
+        bipedRightLeg.m_171599_("armorRightBoot", CubeListBuilder.m_171558_().m_171514_(0, 29).m_171480_().m_171488_(-6.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)).m_171555_(false), PartPose.m_171419_(4.0F, 0.0F, 0.0F));
 
         return LayerDefinition.m_171565_(meshdefinition, 64, 64);
     }

@@ -51,11 +51,11 @@ public class ModeldMageHunterArmor<T extends Entity> extends EntityModel<T> {
 
         // Lookups use the registered child name, not the Java variable, and this part is
         // registered as "head_r1".
-        PartDefinition head_r2 = armorHead.m_171599_("head_r1", CubeListBuilder.m_171558_().m_171514_(28, 3).m_171488_(-5.0F, 0.8F, 0.8F, 10.0F, 2.0F, 3.0F, new CubeDeformation(0.79F)), PartPose.m_171423_(0.0F, -8.8F, 4.8F, -0.5934F, 0.0F, 0.0F));
+        armorHead.m_171599_("head_r1", CubeListBuilder.m_171558_().m_171514_(28, 3).m_171488_(-5.0F, 0.8F, 0.8F, 10.0F, 2.0F, 3.0F, new CubeDeformation(0.79F)), PartPose.m_171423_(0.0F, -8.8F, 4.8F, -0.5934F, 0.0F, 0.0F));
 
         // A quarter turn of -1.5708 rad about z, around a pivot 24 below the head. The cube's x
         // span of 24 to 32 lands at y -8 to 0, inside the helmet's height.
-        PartDefinition head_r3 = armorHead.m_171599_("head_r2", CubeListBuilder.m_171558_().m_171514_(36, 8).m_171488_(24.0F, -4.0F, -4.0F, 8.0F, 8.0F, 4.0F, new CubeDeformation(0.6F)), PartPose.m_171423_(0.0F, 24.0F, 0.0F, 0.0F, 0.0F, -1.5708F));
+        armorHead.m_171599_("head_r2", CubeListBuilder.m_171558_().m_171514_(36, 8).m_171488_(24.0F, -4.0F, -4.0F, 8.0F, 8.0F, 4.0F, new CubeDeformation(0.6F)), PartPose.m_171423_(0.0F, 24.0F, 0.0F, 0.0F, 0.0F, -1.5708F));
 
         PartDefinition bipedBody = partdefinition.m_171599_("bipedBody", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
@@ -66,31 +66,31 @@ public class ModeldMageHunterArmor<T extends Entity> extends EntityModel<T> {
 
         // Pivot at y 19, z -3.5, tilted 0.5236 rad (30 degrees). Only the first side panel is
         // mirrored.
-        PartDefinition cape = armorBody.m_171599_("cape", CubeListBuilder.m_171558_().m_171514_(51, 24).m_171480_().m_171488_(-4.0F, 1.0F, 1.0F, 1.0F, 8.0F, 5.0F, new CubeDeformation(1.013F)).m_171555_(false)
+        armorBody.m_171599_("cape", CubeListBuilder.m_171558_().m_171514_(51, 24).m_171480_().m_171488_(-4.0F, 1.0F, 1.0F, 1.0F, 8.0F, 5.0F, new CubeDeformation(1.013F)).m_171555_(false)
                 .m_171514_(26, 16).m_171488_(3.0F, 1.0F, 1.0F, 1.0F, 8.0F, 5.0F, new CubeDeformation(1.013F))
                 .m_171514_(38, 20).m_171488_(-4.0F, 1.0F, 5.0F, 8.0F, 8.0F, 1.0F, new CubeDeformation(1.013F)), PartPose.m_171423_(0.0F, 19.0F, -3.5F, 0.5236F, 0.0F, 0.0F));
 
         PartDefinition bipedRightArmCore = partdefinition.m_171599_("bipedRightArmCore", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
 
-        PartDefinition armorLeftArm = bipedRightArmCore.m_171599_("armorLeftArm", CubeListBuilder.m_171558_().m_171514_(16, 33).m_171480_().m_171488_(8.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.9F)).m_171555_(false), PartPose.m_171419_(-11.0F, 0.0F, 0.0F));
+        bipedRightArmCore.m_171599_("armorLeftArm", CubeListBuilder.m_171558_().m_171514_(16, 33).m_171480_().m_171488_(8.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.9F)).m_171555_(false), PartPose.m_171419_(-11.0F, 0.0F, 0.0F));
 
         PartDefinition bipedLeftArmCore = partdefinition.m_171599_("bipedLeftArmCore", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
 
-        PartDefinition armorRightArm = bipedLeftArmCore.m_171599_("armorRightArm", CubeListBuilder.m_171558_().m_171514_(16, 33).m_171488_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.9F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedLeftArmCore.m_171599_("armorRightArm", CubeListBuilder.m_171558_().m_171514_(16, 33).m_171488_(-1.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.9F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
         PartDefinition bipedLeftLeg = partdefinition.m_171599_("bipedLeftLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(2.0F, 12.0F, 0.0F));
 
         // Starts at y -1, one above the boot. After the offset of -4 it spans -2.1 to 1.9 from the
         // pivot.
-        PartDefinition armorLeftLeg = bipedLeftLeg.m_171599_("armorLeftLeg", CubeListBuilder.m_171558_().m_171514_(32, 33).m_171488_(1.9F, -1.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)), PartPose.m_171419_(-4.0F, 0.0F, 0.0F));
+        bipedLeftLeg.m_171599_("armorLeftLeg", CubeListBuilder.m_171558_().m_171514_(32, 33).m_171488_(1.9F, -1.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)), PartPose.m_171419_(-4.0F, 0.0F, 0.0F));
 
-        PartDefinition armorLeftBoot = bipedLeftLeg.m_171599_("armorLeftBoot", CubeListBuilder.m_171558_().m_171514_(0, 33).m_171488_(-2.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedLeftLeg.m_171599_("armorLeftBoot", CubeListBuilder.m_171558_().m_171514_(0, 33).m_171488_(-2.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
         PartDefinition bipedRightLeg = partdefinition.m_171599_("bipedRightLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-2.0F, 12.0F, 0.0F));
 
-        PartDefinition armorRightLeg = bipedRightLeg.m_171599_("armorRightLeg", CubeListBuilder.m_171558_().m_171514_(32, 33).m_171480_().m_171488_(-2.1F, -1.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedRightLeg.m_171599_("armorRightLeg", CubeListBuilder.m_171558_().m_171514_(32, 33).m_171480_().m_171488_(-2.1F, -1.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
-        PartDefinition armorRightBoot = bipedRightLeg.m_171599_("armorRightBoot", CubeListBuilder.m_171558_().m_171514_(0, 33).m_171480_().m_171488_(-6.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)).m_171555_(false), PartPose.m_171419_(4.0F, 0.0F, 0.0F));
+        bipedRightLeg.m_171599_("armorRightBoot", CubeListBuilder.m_171558_().m_171514_(0, 33).m_171480_().m_171488_(-6.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)).m_171555_(false), PartPose.m_171419_(4.0F, 0.0F, 0.0F));
 
         return LayerDefinition.m_171565_(meshdefinition, 64, 64);
     }

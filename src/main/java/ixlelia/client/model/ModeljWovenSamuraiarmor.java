@@ -57,15 +57,15 @@ public class ModeljWovenSamuraiarmor<T extends Entity> extends EntityModel<T> {
 
 		// Each bone holds the same plate twice, tilted by -0.9599 and +0.9599 (about 55 degrees
 		// each way).
-		PartDefinition head_r1 = bone2.m_171599_("head_r1", CubeListBuilder.m_171558_().m_171514_(20, 54).m_171488_(-7.5F, 0.2F, 0.5F, 15.0F, 9.0F, 1.0F, new CubeDeformation(0.5F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, -0.9599F, 0.0F, 0.0F));
+		bone2.m_171599_("head_r1", CubeListBuilder.m_171558_().m_171514_(20, 54).m_171488_(-7.5F, 0.2F, 0.5F, 15.0F, 9.0F, 1.0F, new CubeDeformation(0.5F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, -0.9599F, 0.0F, 0.0F));
 
-		PartDefinition head_r2 = bone2.m_171599_("head_r2", CubeListBuilder.m_171558_().m_171514_(20, 54).m_171480_().m_171488_(-7.5F, 0.2F, 0.5F, 15.0F, 9.0F, 1.0F, new CubeDeformation(0.5F)).m_171555_(false), PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.9599F, 0.0F, 0.0F));
+		bone2.m_171599_("head_r2", CubeListBuilder.m_171558_().m_171514_(20, 54).m_171480_().m_171488_(-7.5F, 0.2F, 0.5F, 15.0F, 9.0F, 1.0F, new CubeDeformation(0.5F)).m_171555_(false), PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.9599F, 0.0F, 0.0F));
 
 		PartDefinition bone3 = hat.m_171599_("bone3", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, -10.5F, -2.5F));
 
-		PartDefinition head_r3 = bone3.m_171599_("head_r3", CubeListBuilder.m_171558_().m_171514_(20, 54).m_171488_(-7.5F, 0.2F, 0.5F, 15.0F, 9.0F, 1.0F, new CubeDeformation(0.5F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, -0.9599F, 0.0F, 0.0F));
+		bone3.m_171599_("head_r3", CubeListBuilder.m_171558_().m_171514_(20, 54).m_171488_(-7.5F, 0.2F, 0.5F, 15.0F, 9.0F, 1.0F, new CubeDeformation(0.5F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, -0.9599F, 0.0F, 0.0F));
 
-		PartDefinition head_r4 = bone3.m_171599_("head_r4", CubeListBuilder.m_171558_().m_171514_(20, 54).m_171480_().m_171488_(-7.5F, 0.2F, 0.5F, 15.0F, 9.0F, 1.0F, new CubeDeformation(0.5F)).m_171555_(false), PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.9599F, 0.0F, 0.0F));
+		bone3.m_171599_("head_r4", CubeListBuilder.m_171558_().m_171514_(20, 54).m_171480_().m_171488_(-7.5F, 0.2F, 0.5F, 15.0F, 9.0F, 1.0F, new CubeDeformation(0.5F)).m_171555_(false), PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.9599F, 0.0F, 0.0F));
 
 		PartDefinition bipedBody = partdefinition.m_171599_("bipedBody", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
@@ -74,11 +74,11 @@ public class ModeljWovenSamuraiarmor<T extends Entity> extends EntityModel<T> {
 		PartDefinition armorBody = bipedBody.m_171599_("armorBody", CubeListBuilder.m_171558_().m_171514_(2, 18).m_171488_(-4.0F, 6.0F, -2.0F, 8.0F, 7.0F, 4.0F, new CubeDeformation(1.01F))
 		.m_171514_(40, 0).m_171488_(-4.1F, 14.6F, -2.0F, 8.0F, 3.0F, 4.0F, new CubeDeformation(0.61F)), PartPose.m_171419_(0.0F, -6.0F, 0.0F));
 
-		PartDefinition Chestplate_r1 = armorBody.m_171599_("Chestplate_r1", CubeListBuilder.m_171558_().m_171514_(42, 8).m_171488_(-3.6F, 1.0F, -2.0F, 4.0F, 7.0F, 4.0F, new CubeDeformation(1.01F)), PartPose.m_171423_(4.6F, 16.8F, 0.0F, -0.2182F, 0.0F, -0.1396F));
+		armorBody.m_171599_("Chestplate_r1", CubeListBuilder.m_171558_().m_171514_(42, 8).m_171488_(-3.6F, 1.0F, -2.0F, 4.0F, 7.0F, 4.0F, new CubeDeformation(1.01F)), PartPose.m_171423_(4.6F, 16.8F, 0.0F, -0.2182F, 0.0F, -0.1396F));
 
-		PartDefinition Chestplate_r2 = armorBody.m_171599_("Chestplate_r2", CubeListBuilder.m_171558_().m_171514_(42, 8).m_171480_().m_171488_(-0.3F, 1.0F, -1.5F, 4.0F, 7.0F, 4.0F, new CubeDeformation(1.01F)).m_171555_(false), PartPose.m_171423_(-4.7F, 16.8F, -0.5F, -0.2182F, 0.0F, 0.1396F));
+		armorBody.m_171599_("Chestplate_r2", CubeListBuilder.m_171558_().m_171514_(42, 8).m_171480_().m_171488_(-0.3F, 1.0F, -1.5F, 4.0F, 7.0F, 4.0F, new CubeDeformation(1.01F)).m_171555_(false), PartPose.m_171423_(-4.7F, 16.8F, -0.5F, -0.2182F, 0.0F, 0.1396F));
 
-		PartDefinition Chestplate_r3 = armorBody.m_171599_("Chestplate_r3", CubeListBuilder.m_171558_().m_171514_(36, 21).m_171488_(-5.0F, 1.0F, -4.8F, 10.0F, 7.0F, 4.0F, new CubeDeformation(1.01F)), PartPose.m_171423_(0.0F, 16.0F, 2.8F, 0.2269F, 0.0F, 0.0F));
+		armorBody.m_171599_("Chestplate_r3", CubeListBuilder.m_171558_().m_171514_(36, 21).m_171488_(-5.0F, 1.0F, -4.8F, 10.0F, 7.0F, 4.0F, new CubeDeformation(1.01F)), PartPose.m_171423_(0.0F, 16.0F, 2.8F, 0.2269F, 0.0F, 0.0F));
 
 		PartDefinition bipedRightArm = partdefinition.m_171599_("bipedRightArm", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
 
@@ -87,7 +87,7 @@ public class ModeljWovenSamuraiarmor<T extends Entity> extends EntityModel<T> {
 		// pivot.
 		PartDefinition armorLeftArm = bipedRightArm.m_171599_("armorLeftArm", CubeListBuilder.m_171558_().m_171514_(0, 45).m_171480_().m_171488_(8.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.6F)).m_171555_(false), PartPose.m_171419_(-11.0F, 0.0F, 0.0F));
 
-		PartDefinition RightArmArmor_r1 = armorLeftArm.m_171599_("RightArmArmor_r1", CubeListBuilder.m_171558_().m_171514_(16, 45).m_171480_().m_171488_(-2.6F, -1.2F, -2.0F, 5.0F, 3.0F, 4.0F, new CubeDeformation(0.62F)).m_171555_(false), PartPose.m_171423_(9.5F, -2.5F, 0.0F, 0.0F, 0.0F, -0.2618F));
+		armorLeftArm.m_171599_("RightArmArmor_r1", CubeListBuilder.m_171558_().m_171514_(16, 45).m_171480_().m_171488_(-2.6F, -1.2F, -2.0F, 5.0F, 3.0F, 4.0F, new CubeDeformation(0.62F)).m_171555_(false), PartPose.m_171423_(9.5F, -2.5F, 0.0F, 0.0F, 0.0F, -0.2618F));
 
 		PartDefinition bipedLeftArm = partdefinition.m_171599_("bipedLeftArm", CubeListBuilder.m_171558_(), PartPose.m_171419_(5.0F, 2.0F, 0.0F));
 
@@ -95,22 +95,22 @@ public class ModeljWovenSamuraiarmor<T extends Entity> extends EntityModel<T> {
 		// around the left-arm pivot.
 		PartDefinition armorRightArm = bipedLeftArm.m_171599_("armorRightArm", CubeListBuilder.m_171558_().m_171514_(0, 45).m_171488_(-12.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.6F)), PartPose.m_171419_(11.0F, 0.0F, 0.0F));
 
-		PartDefinition LeftArmArmor_r1 = armorRightArm.m_171599_("LeftArmArmor_r1", CubeListBuilder.m_171558_().m_171514_(16, 45).m_171488_(-2.4F, -1.2F, -2.0F, 5.0F, 3.0F, 4.0F, new CubeDeformation(0.62F)), PartPose.m_171423_(-9.5F, -2.5F, 0.0F, 0.0F, 0.0F, 0.2618F));
+		armorRightArm.m_171599_("LeftArmArmor_r1", CubeListBuilder.m_171558_().m_171514_(16, 45).m_171488_(-2.4F, -1.2F, -2.0F, 5.0F, 3.0F, 4.0F, new CubeDeformation(0.62F)), PartPose.m_171423_(-9.5F, -2.5F, 0.0F, 0.0F, 0.0F, 0.2618F));
 
 		PartDefinition bipedLeftLeg = partdefinition.m_171599_("bipedLeftLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(2.0F, 12.0F, 0.0F));
 
 		// The offset of -4 plus the cube start of 1.9 gives -2.1 to 1.9, the same span as
 		// armorLeftBoot on this leg.
-		PartDefinition armorLeftLeg = bipedLeftLeg.m_171599_("armorLeftLeg", CubeListBuilder.m_171558_().m_171514_(16, 29).m_171488_(1.9F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)), PartPose.m_171419_(-4.0F, 0.0F, 0.0F));
+		bipedLeftLeg.m_171599_("armorLeftLeg", CubeListBuilder.m_171558_().m_171514_(16, 29).m_171488_(1.9F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)), PartPose.m_171419_(-4.0F, 0.0F, 0.0F));
 
-		PartDefinition armorLeftBoot = bipedLeftLeg.m_171599_("armorLeftBoot", CubeListBuilder.m_171558_().m_171514_(0, 29).m_171488_(-2.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+		bipedLeftLeg.m_171599_("armorLeftBoot", CubeListBuilder.m_171558_().m_171514_(0, 29).m_171488_(-2.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
 		PartDefinition bipedRightLeg = partdefinition.m_171599_("bipedRightLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-2.0F, 12.0F, 0.0F));
 
 		PartDefinition armorRightLeg = bipedRightLeg.m_171599_("armorRightLeg", CubeListBuilder.m_171558_().m_171514_(16, 29).m_171480_().m_171488_(-2.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.5F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
 		// The offset of 4 plus -6.1 again gives -2.1 to 1.9, lining up with armorRightLeg.
-		PartDefinition armorRightBoot = bipedRightLeg.m_171599_("armorRightBoot", CubeListBuilder.m_171558_().m_171514_(0, 29).m_171480_().m_171488_(-6.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)).m_171555_(false), PartPose.m_171419_(4.0F, 0.0F, 0.0F));
+		bipedRightLeg.m_171599_("armorRightBoot", CubeListBuilder.m_171558_().m_171514_(0, 29).m_171480_().m_171488_(-6.1F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.8F)).m_171555_(false), PartPose.m_171419_(4.0F, 0.0F, 0.0F));
 
 		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 	}

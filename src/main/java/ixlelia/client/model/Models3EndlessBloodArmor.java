@@ -69,30 +69,30 @@ public class Models3EndlessBloodArmor<T extends Entity> extends EntityModel<T> {
         // before adding its own.
         PartDefinition bone = armorHead.m_171599_("bone", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-0.9846F, -0.0468F, -0.5F, 2.0F, 3.0F, 2.0F, new CubeDeformation(0.2F)), PartPose.m_171423_(-0.0154F, -9.9532F, -4.0F, -0.1309F, 0.0F, 0.0F));
 
-        PartDefinition cube_r1 = bone.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(0, 5).m_171488_(-1.5F, -1.5F, 0.0F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0154F, -0.7468F, -0.5F, 0.0F, 0.0F, 0.7418F));
+        bone.m_171599_("cube_r1", CubeListBuilder.m_171558_().m_171514_(0, 5).m_171488_(-1.5F, -1.5F, 0.0F, 2.0F, 2.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0154F, -0.7468F, -0.5F, 0.0F, 0.0F, 0.7418F));
 
         PartDefinition bipedBody = partdefinition.m_171599_("bipedBody", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
         PartDefinition armorBody = bipedBody.m_171599_("armorBody", CubeListBuilder.m_171558_().m_171514_(0, 18).m_171488_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, new CubeDeformation(0.4F))
         .m_171514_(36, 39).m_171488_(-4.0F, 0.0F, -2.0F, 8.0F, 4.0F, 4.0F, new CubeDeformation(0.7F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
-        PartDefinition chestplate_r1 = armorBody.m_171599_("chestplate_r1", CubeListBuilder.m_171558_().m_171514_(79, 21).m_171488_(-9.0F, -17.9F, 0.0F, 18.0F, 19.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 6.9F, 3.0F, -0.2618F, 0.0F, 0.0F));
+        armorBody.m_171599_("chestplate_r1", CubeListBuilder.m_171558_().m_171514_(79, 21).m_171488_(-9.0F, -17.9F, 0.0F, 18.0F, 19.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 6.9F, 3.0F, -0.2618F, 0.0F, 0.0F));
 
         PartDefinition cape = armorBody.m_171599_("cape", CubeListBuilder.m_171558_().m_171514_(24, 18).m_171488_(-4.0F, 1.1F, -4.8F, 8.0F, 5.0F, 4.0F, new CubeDeformation(1.0F)), PartPose.m_171419_(0.0F, 9.9F, 2.8F));
 
-        PartDefinition Chestplate_r2 = cape.m_171599_("Chestplate_r2", CubeListBuilder.m_171558_().m_171514_(46, 60).m_171488_(-2.0F, 0.05F, -0.1F, 4.0F, 8.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0349F, 0.0F, 0.0F));
+        cape.m_171599_("Chestplate_r2", CubeListBuilder.m_171558_().m_171514_(46, 60).m_171488_(-2.0F, 0.05F, -0.1F, 4.0F, 8.0F, 0.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(0.0F, 0.0F, 0.0F, 0.0349F, 0.0F, 0.0F));
 
         PartDefinition bipedRightArmCore = partdefinition.m_171599_("bipedRightArmCore", CubeListBuilder.m_171558_(), PartPose.m_171419_(-4.0F, 2.0F, 0.0F));
 
         // The child is named armorLeftArm but hangs under the right core. Placement comes only
         // from the parent pivot at x = -4 and boxes spanning x -4..0, never from the child's name.
         // Both arms use the same UV origins (0,42) and (44,12), so they share one texture area.
-        PartDefinition armorRightArm2 = bipedRightArmCore.m_171599_("armorLeftArm", CubeListBuilder.m_171558_().m_171514_(0, 42).m_171480_().m_171488_(-4.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.6F)).m_171555_(false)
+        bipedRightArmCore.m_171599_("armorLeftArm", CubeListBuilder.m_171558_().m_171514_(0, 42).m_171480_().m_171488_(-4.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.6F)).m_171555_(false)
         .m_171514_(44, 12).m_171480_().m_171488_(-5.0F, -2.0F, -2.0F, 5.0F, 6.0F, 4.0F, new CubeDeformation(0.8F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
         PartDefinition bipedLeftArmCore = partdefinition.m_171599_("bipedLeftArmCore", CubeListBuilder.m_171558_(), PartPose.m_171419_(4.0F, 2.0F, 0.0F));
 
-        PartDefinition armorRightarm = bipedLeftArmCore.m_171599_("armorRightArm", CubeListBuilder.m_171558_().m_171514_(0, 42).m_171488_(0.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.6F))
+        bipedLeftArmCore.m_171599_("armorRightArm", CubeListBuilder.m_171558_().m_171514_(0, 42).m_171488_(0.0F, -2.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.6F))
         .m_171514_(44, 12).m_171488_(0.0F, -2.0F, -2.0F, 5.0F, 6.0F, 4.0F, new CubeDeformation(0.8F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
         PartDefinition bipedLeftLeg = partdefinition.m_171599_("bipedLeftLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(2.0F, 12.0F, 0.0F));
@@ -101,17 +101,17 @@ public class Models3EndlessBloodArmor<T extends Entity> extends EntityModel<T> {
         // bipedLeftLeg at x = 2.
         PartDefinition armorRightLeg = bipedLeftLeg.m_171599_("armorRightLeg", CubeListBuilder.m_171558_().m_171514_(24, 27).m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.39F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
-        PartDefinition Chestplate_r3 = armorRightLeg.m_171599_("Chestplate_r3", CubeListBuilder.m_171558_().m_171514_(44, 23).m_171488_(-4.2F, 1.0F, -2.3F, 3.0F, 10.0F, 4.0F, new CubeDeformation(0.7F)), PartPose.m_171423_(3.0F, -2.0F, 0.3F, 0.0F, 0.0F, -0.0349F));
+        armorRightLeg.m_171599_("Chestplate_r3", CubeListBuilder.m_171558_().m_171514_(44, 23).m_171488_(-4.2F, 1.0F, -2.3F, 3.0F, 10.0F, 4.0F, new CubeDeformation(0.7F)), PartPose.m_171423_(3.0F, -2.0F, 0.3F, 0.0F, 0.0F, -0.0349F));
 
-        PartDefinition armorRightBoot2 = bipedLeftLeg.m_171599_("armorRightBoot", CubeListBuilder.m_171558_().m_171514_(56, 33).m_171488_(-2.1F, 8.0F, -2.0F, 4.0F, 4.0F, 4.0F, new CubeDeformation(0.6F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedLeftLeg.m_171599_("armorRightBoot", CubeListBuilder.m_171558_().m_171514_(56, 33).m_171488_(-2.1F, 8.0F, -2.0F, 4.0F, 4.0F, 4.0F, new CubeDeformation(0.6F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
         PartDefinition bipedRightLeg = partdefinition.m_171599_("bipedRightLeg", CubeListBuilder.m_171558_(), PartPose.m_171419_(-2.0F, 12.0F, 0.0F));
 
         PartDefinition armorLeftLeg = bipedRightLeg.m_171599_("armorLeftLeg", CubeListBuilder.m_171558_().m_171514_(24, 27).m_171480_().m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.39F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
-        PartDefinition Chestplate_r4 = armorLeftLeg.m_171599_("Chestplate_r4", CubeListBuilder.m_171558_().m_171514_(44, 23).m_171480_().m_171488_(1.2F, 1.0F, -2.3F, 3.0F, 10.0F, 4.0F, new CubeDeformation(0.7F)).m_171555_(false), PartPose.m_171423_(-3.0F, -2.0F, 0.3F, 0.0F, 0.0F, 0.0349F));
+        armorLeftLeg.m_171599_("Chestplate_r4", CubeListBuilder.m_171558_().m_171514_(44, 23).m_171480_().m_171488_(1.2F, 1.0F, -2.3F, 3.0F, 10.0F, 4.0F, new CubeDeformation(0.7F)).m_171555_(false), PartPose.m_171423_(-3.0F, -2.0F, 0.3F, 0.0F, 0.0F, 0.0349F));
 
-        PartDefinition armorLeftBoot2 = bipedRightLeg.m_171599_("armorLeftBoot", CubeListBuilder.m_171558_().m_171514_(56, 33).m_171480_().m_171488_(-2.1F, 8.0F, -2.0F, 4.0F, 4.0F, 4.0F, new CubeDeformation(0.6F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedRightLeg.m_171599_("armorLeftBoot", CubeListBuilder.m_171558_().m_171514_(56, 33).m_171480_().m_171488_(-2.1F, 8.0F, -2.0F, 4.0F, 4.0F, 4.0F, new CubeDeformation(0.6F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
         return LayerDefinition.m_171565_(meshdefinition, 128, 128);
     }

@@ -60,9 +60,9 @@ public class Models3MagnumOpusArmor<T extends Entity> extends EntityModel<T> {
 
         // Both hat pieces have zero width in x, so each is a single plane. Their angles are
         // radians: 0.7418 is about 42.5 degrees and 0.9163 about 52.5 degrees.
-        PartDefinition hat03_r1 = armorHead.m_171599_("hat03_r1", CubeListBuilder.m_171558_().m_171514_(24, 5).m_171488_(0.0F, -5.0F, 0.0F, 0.0F, 6.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(4.5F, -7.0F, -3.0F, 0.7418F, 0.0F, 0.9163F));
+        armorHead.m_171599_("hat03_r1", CubeListBuilder.m_171558_().m_171514_(24, 5).m_171488_(0.0F, -5.0F, 0.0F, 0.0F, 6.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(4.5F, -7.0F, -3.0F, 0.7418F, 0.0F, 0.9163F));
 
-        PartDefinition hat02_r1 = armorHead.m_171599_("hat02_r1", CubeListBuilder.m_171558_().m_171514_(26, 17).m_171488_(0.0F, -4.0F, 0.0F, 0.0F, 6.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(4.5F, -8.0F, -3.0F, 0.8817F, 0.1245F, 0.0612F));
+        armorHead.m_171599_("hat02_r1", CubeListBuilder.m_171558_().m_171514_(26, 17).m_171488_(0.0F, -4.0F, 0.0F, 0.0F, 6.0F, 9.0F, new CubeDeformation(0.0F)), PartPose.m_171423_(4.5F, -8.0F, -3.0F, 0.8817F, 0.1245F, 0.0612F));
 
         PartDefinition bipedBody = partdefinition.m_171599_("bipedBody", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
@@ -71,16 +71,16 @@ public class Models3MagnumOpusArmor<T extends Entity> extends EntityModel<T> {
         .m_171514_(1, 27).m_171488_(0.0F, 5.0F, -2.5F, 4.0F, 4.0F, 4.0F, new CubeDeformation(0.4F))
         .m_171514_(38, 16).m_171488_(-4.0F, 9.0F, -2.0F, 8.0F, 3.0F, 4.0F, new CubeDeformation(0.5F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
-        PartDefinition body_r1 = armorBody.m_171599_("body_r1", CubeListBuilder.m_171558_().m_171514_(37, 47).m_171488_(-1.2F, 0.1F, -2.5F, 3.0F, 6.0F, 5.0F, new CubeDeformation(0.3F)), PartPose.m_171423_(2.6F, 9.5F, 0.0F, 0.0F, 0.0F, -0.2618F));
+        armorBody.m_171599_("body_r1", CubeListBuilder.m_171558_().m_171514_(37, 47).m_171488_(-1.2F, 0.1F, -2.5F, 3.0F, 6.0F, 5.0F, new CubeDeformation(0.3F)), PartPose.m_171423_(2.6F, 9.5F, 0.0F, 0.0F, 0.0F, -0.2618F));
 
-        PartDefinition body_r2 = armorBody.m_171599_("body_r2", CubeListBuilder.m_171558_().m_171514_(39, 0).m_171488_(-5.5F, 0.6F, -2.5F, 5.0F, 6.0F, 5.0F, new CubeDeformation(0.5F)), PartPose.m_171423_(1.4F, 9.4F, 0.0F, 0.0F, 0.0F, 0.1745F));
+        armorBody.m_171599_("body_r2", CubeListBuilder.m_171558_().m_171514_(39, 0).m_171488_(-5.5F, 0.6F, -2.5F, 5.0F, 6.0F, 5.0F, new CubeDeformation(0.5F)), PartPose.m_171423_(1.4F, 9.4F, 0.0F, 0.0F, 0.0F, 0.1745F));
 
         // The core pivots at x = -5 and the child is offset +1, placing the armor's origin at x =
         // -4. The swing axis therefore sits one unit outside the armor's own origin, and the left
         // side mirrors this with 5 and -1.
         PartDefinition bipedRightArmCore = partdefinition.m_171599_("bipedRightArmCore", CubeListBuilder.m_171558_(), PartPose.m_171419_(-5.0F, 2.0F, 0.0F));
 
-        PartDefinition armorLeftArm2 = bipedRightArmCore.m_171599_("armorLeftArm", CubeListBuilder.m_171558_().m_171514_(42, 37).m_171480_().m_171488_(-5.0F, -2.0F, -2.5F, 5.0F, 5.0F, 5.0F, new CubeDeformation(0.5F)).m_171555_(false)
+        bipedRightArmCore.m_171599_("armorLeftArm", CubeListBuilder.m_171558_().m_171514_(42, 37).m_171480_().m_171488_(-5.0F, -2.0F, -2.5F, 5.0F, 5.0F, 5.0F, new CubeDeformation(0.5F)).m_171555_(false)
         .m_171514_(54, 0).m_171480_().m_171488_(-4.0F, 3.6F, -2.0F, 4.0F, 1.0F, 4.0F, new CubeDeformation(0.4F)).m_171555_(false)
         .m_171514_(99, 51).m_171480_().m_171488_(-4.0F, 4.0F, -2.0F, 4.0F, 5.0F, 4.0F, new CubeDeformation(0.6F)).m_171555_(false), PartPose.m_171419_(1.0F, 0.0F, 0.0F));
 
@@ -92,21 +92,21 @@ public class Models3MagnumOpusArmor<T extends Entity> extends EntityModel<T> {
 
         // arm_r1 moves with armorRightArm. Inflation 0.95 grows its 4x5x5 box to 5.9x6.9x6.9, and
         // the tilt of -0.2618 rad is -15 degrees.
-        PartDefinition arm_r1 = armorRightArm.m_171599_("arm_r1", CubeListBuilder.m_171558_().m_171514_(79, 37).m_171488_(-1.3F, -3.6F, -2.5F, 4.0F, 5.0F, 5.0F, new CubeDeformation(0.95F)), PartPose.m_171423_(2.5F, 0.3F, 0.0F, 0.0F, 0.0F, -0.2618F));
+        armorRightArm.m_171599_("arm_r1", CubeListBuilder.m_171558_().m_171514_(79, 37).m_171488_(-1.3F, -3.6F, -2.5F, 4.0F, 5.0F, 5.0F, new CubeDeformation(0.95F)), PartPose.m_171423_(2.5F, 0.3F, 0.0F, 0.0F, 0.0F, -0.2618F));
 
         PartDefinition bipedLeftLegCore = partdefinition.m_171599_("bipedLeftLegCore", CubeListBuilder.m_171558_(), PartPose.m_171419_(2.0F, 12.0F, 0.0F));
 
         // The name armorRightLeg does not decide the side. It hangs under bipedLeftLegCore at x =
         // 2, and that parent pivot alone sets where it sits.
-        PartDefinition armorRightLeg2 = bipedLeftLegCore.m_171599_("armorRightLeg", CubeListBuilder.m_171558_().m_171514_(0, 40).m_171480_().m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.4F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedLeftLegCore.m_171599_("armorRightLeg", CubeListBuilder.m_171558_().m_171514_(0, 40).m_171480_().m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.4F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
-        PartDefinition armorRightBoot2 = bipedLeftLegCore.m_171599_("armorRightBoot", CubeListBuilder.m_171558_().m_171514_(16, 48).m_171488_(-2.0F, 6.0F, -2.0F, 4.0F, 6.0F, 4.0F, new CubeDeformation(0.6F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedLeftLegCore.m_171599_("armorRightBoot", CubeListBuilder.m_171558_().m_171514_(16, 48).m_171488_(-2.0F, 6.0F, -2.0F, 4.0F, 6.0F, 4.0F, new CubeDeformation(0.6F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
         PartDefinition bipedRightLegCore = partdefinition.m_171599_("bipedRightLegCore", CubeListBuilder.m_171558_(), PartPose.m_171419_(-2.0F, 12.0F, 0.0F));
 
-        PartDefinition armorLeftLeg2 = bipedRightLegCore.m_171599_("armorLeftLeg", CubeListBuilder.m_171558_().m_171514_(0, 40).m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.4F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedRightLegCore.m_171599_("armorLeftLeg", CubeListBuilder.m_171558_().m_171514_(0, 40).m_171488_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, new CubeDeformation(0.4F)), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
-        PartDefinition armorLeftBoot2 = bipedRightLegCore.m_171599_("armorLeftBoot", CubeListBuilder.m_171558_().m_171514_(16, 48).m_171480_().m_171488_(-2.0F, 6.0F, -2.0F, 4.0F, 6.0F, 4.0F, new CubeDeformation(0.6F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+        bipedRightLegCore.m_171599_("armorLeftBoot", CubeListBuilder.m_171558_().m_171514_(16, 48).m_171480_().m_171488_(-2.0F, 6.0F, -2.0F, 4.0F, 6.0F, 4.0F, new CubeDeformation(0.6F)).m_171555_(false), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
 
         return LayerDefinition.m_171565_(meshdefinition, 128, 128);
     }
